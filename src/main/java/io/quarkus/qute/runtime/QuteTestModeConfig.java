@@ -1,0 +1,8 @@
+package io.quarkus.qute.runtime;
+
+/**
+ * Test mode settings of the template engine.
+ */
+public interface QuteTestModeConfig {
+    boolean recordRenderedResults();
+}

@@ -20,13 +20,14 @@ public class DurationConverter implements Converter<Duration> {
 
     @Override
     public Duration convert(final String value) {
-        final Matcher matcher = SIMPLE.matcher(value.trim());
+        final String duration = value.trim();
+        final Matcher matcher = SIMPLE.matcher(duration);
         if (matcher.matches()) {
             final ChronoUnit unit = matcher.group(2) == null ? ChronoUnit.SECONDS : UNITS.get(matcher.group(2));
             return Duration.of(Long.parseLong(matcher.group(1)), unit);
         }
         try {
-            return Duration.parse(value.trim());
+            return Duration.parse(duration);
         } catch (DateTimeParseException e) {
             throw new IllegalArgumentException(e.getMessage(), e);
         }

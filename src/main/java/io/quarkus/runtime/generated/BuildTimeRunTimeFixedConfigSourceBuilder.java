@@ -52,8 +52,7 @@ public final class BuildTimeRunTimeFixedConfigSourceBuilder implements ConfigBui
         map.put("quarkus.qute.test-mode.record-rendered-results", "true");
         // Ordinal Integer.MAX_VALUE ranks this source above every source with a lower ordinal. Its
         // entries therefore win over same-named properties set elsewhere.
-        final ConfigSource ds = new DefaultValuesConfigSource(map, "BuildTime RunTime Fixed", Integer.MAX_VALUE);
-        source = new DisableableConfigSource(ds);
+        source = new DisableableConfigSource(new DefaultValuesConfigSource(map, "BuildTime RunTime Fixed", Integer.MAX_VALUE));
     }
 
     @Override
